@@ -6,6 +6,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -157,26 +158,29 @@ public class Pirate extends Cocos2dxActivity {
         });
     }
 
-    public void hintGame(String text) {
-        // The field is read only when the toast runs, so two calls before it runs both show the
-        // newer text.
+    public void hintGame(final String text) {
         this.hintText = text;
         this._postHandler.post(new Runnable() {
             @Override
             public void run() {
                 // Concatenating with "" shows a null text as "null"; 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(Pirate.this, "" + Pirate.this.hintText, 0).show();
+                Toast.makeText(Pirate.this, "" + text, 0).show();
             }
         });
     }
 
     /**
-     * Returns the MD5 of the Wi-Fi MAC address as 32 lowercase hex characters.
+     * Returns the MD5 of the Wi-Fi MAC address, or of the Android ID where no address can be read,
+     * as 32 lowercase hex characters.
      */
     public String getDeviceIdentifer() {
         WifiManager wifi = (WifiManager) getSystemService("wifi");
         WifiInfo info = wifi.getConnectionInfo();
         String macAddr = info.getMacAddress();
+        if (macAddr == null || macAddr.equals("02:00:00:00:00:00")) {
+            // Wi-Fi is off, or the platform hides the address and gives every device the same one.
+            macAddr = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
         return getMD5Str(macAddr);
     }
 

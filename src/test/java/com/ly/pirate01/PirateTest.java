@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.WindowManager;
 
 import billingSDK.billingDemo.SmsPayFactory;
@@ -148,6 +149,13 @@ public class PirateTest {
         WifiManager wifi = (WifiManager) pirate.getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setConnectionInfo(info);
         assertEquals("690a6103c0b3660092c0b01df767502e", pirate.getDeviceIdentifer());
+
+        // With the address hidden or Wi-Fi off, the Android ID tells devices apart.
+        Settings.Secure.putString(pirate.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        shadowOf(info).setMacAddress("02:00:00:00:00:00");
+        assertEquals("6d7e9146fdc6416658b5e148489e7172", pirate.getDeviceIdentifer());
+        shadowOf(info).setMacAddress(null);
+        assertEquals("6d7e9146fdc6416658b5e148489e7172", pirate.getDeviceIdentifer());
     }
 
     @Test
