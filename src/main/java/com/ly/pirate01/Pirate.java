@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import billingSDK.billingDemo.SmsPayFactory;
@@ -54,8 +55,7 @@ public class Pirate extends Cocos2dxActivity {
         Log.d("ssss", "acme2");
         Log.d("ssss", "acme3");
         DeviceUtility.tJava();
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -163,8 +163,8 @@ public class Pirate extends Cocos2dxActivity {
         this._postHandler.post(new Runnable() {
             @Override
             public void run() {
-                // Concatenating with "" shows a null text as "null"; 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(Pirate.this, "" + text, 0).show();
+                // Concatenating with "" shows a null text as "null".
+                Toast.makeText(Pirate.this, "" + text, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -174,7 +174,7 @@ public class Pirate extends Cocos2dxActivity {
      * as 32 lowercase hex characters.
      */
     public String getDeviceIdentifer() {
-        WifiManager wifi = (WifiManager) getSystemService("wifi");
+        WifiManager wifi = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifi.getConnectionInfo();
         String macAddr = info.getMacAddress();
         if (macAddr == null || macAddr.equals("02:00:00:00:00:00")) {
