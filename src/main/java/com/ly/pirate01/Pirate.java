@@ -201,8 +201,8 @@ public class Pirate extends Cocos2dxActivity {
             System.out.println("NoSuchAlgorithmException caught!");
             // Without MD5 the whole process exits here.
             System.exit(-1);
-        } catch (UnsupportedEncodingException e2) {
-            e2.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         }
         byte[] byteArray = messageDigest.digest();
         StringBuffer md5StrBuff = new StringBuffer();
